@@ -1,0 +1,36 @@
+package uk.telbenex.telbenex.blocks.solars;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+
+import uk.telbenex.telbenex.TelbeNex;
+import uk.telbenex.telbenex.blocks.ModBlocks;
+import uk.telbenex.telbenex.items.ModItems;
+
+/**
+ * Crafted from three tier 3 panels, so ModBlocks.tier3SolarPanel must exist before this recipe is
+ * registered.
+ */
+public class Tier4SolarPanel extends SolarBase {
+
+    public Tier4SolarPanel() {
+
+        super(Material.field_151573_f, "tier4solarpanel");
+
+        super.init(TelbeNex.tier4RfGenerationMax);
+    }
+        @Override
+    public void registerCraftingRecipe() {
+
+        // Must run first, because it fills the ironIngot and redstoneDust stacks used below.
+        super.registerCraftingRecipe();
+
+        GameRegistry.addShapedRecipe(new ItemStack(Item.func_150898_a(this)), new Object[] {
+
+                "333", "imi", "iri",
+                '3', ModBlocks.tier3SolarPanel, 'i', ironIngot, 'm', ModItems.machineCore, 'r', redstoneDust
+        });
+    }
+}

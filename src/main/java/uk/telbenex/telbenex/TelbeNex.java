@@ -11,6 +11,7 @@ import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 
+import uk.telbenex.telbenex.blocks.BcBlock;
 import uk.telbenex.telbenex.blocks.ModBlocks;
 import uk.telbenex.telbenex.items.ModItems;
 import uk.telbenex.telbenex.proxy.CommonProxy;
@@ -55,6 +56,7 @@ public class TelbeNex {
         // Going by its description, default tier 1 storage is 64 * 4 = 256 RF. The largest allowed
         // product, 256 * 16384 = 4194304, still fits in an int.
         rfStorageMultiplier = config.getInt("RfStorageMultiplier" ,"general", 64, 8, 256, "The amount of energy storage in a SolarPanel (this value * tier(1-5)RfGenerationMax");
+        rfTransferMultiplier = config.getInt("RfTransferMultiplier" ,"general", 2, 1, 64, "The amount of energy a SolarPanel can transfer per tick (this value * tier(1-5)RfGenerationMax");
         enableScarePassiveMobs = config.getBoolean("EnableScarePassiveMobs" , "general", true, "Enable or disable passive mobs being scared when a nearby attach occurs");
         doNotScareAgressiveMobs = config.getBoolean("DoNotScareAgressiveMobs", "general", true, "When a passive mob scaring is active, you can disable agressive mobs reacting to this, by setting this to true");
         mobScareRange = config.getInt("MobScareRange", "general", 16, 1, 64, "The range close to an attack, where passive mobs will become scared");
@@ -175,6 +177,13 @@ public class TelbeNex {
         
         if(fanEnabled) {
         	ModBlocks.fan.registerCraftingRecipe();
+        }
+
+        // Disabled tiers are null; each enabled tier's recipe uses the tier below it.
+        for (BcBlock solarPanel : new BcBlock[] {ModBlocks.tier1SolarPanel, ModBlocks.tier2SolarPanel, ModBlocks.tier3SolarPanel, ModBlocks.tier4SolarPanel, ModBlocks.tier5SolarPanel}) {
+            if (solarPanel != null) {
+                solarPanel.registerCraftingRecipe();
+            }
         }
 
         // The machine core recipe is registered whatever the enabled flags are.

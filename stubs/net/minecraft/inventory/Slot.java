@@ -1,0 +1,32 @@
+// Stand-in for Minecraft 1.10.2's Slot, with Forge's getSlotIndex: reads and writes one index of its inventory.
+package net.minecraft.inventory;
+
+import net.minecraft.item.ItemStack;
+
+public class Slot {
+    private final int slotIndex;
+    public final IInventory field_75224_c;
+    public int field_75222_d;
+
+    public Slot(IInventory inventory, int index, int x, int y) {
+        field_75224_c = inventory;
+        slotIndex = index;
+    }
+
+    public boolean func_75214_a(ItemStack stack) { return true; }
+
+    public int func_75219_a() { return field_75224_c.func_70297_j_(); }
+
+    public String func_178171_c() { return null; }
+
+    public ItemStack func_75211_c() { return field_75224_c.func_70301_a(slotIndex); }
+
+    public void func_75215_d(ItemStack stack) {
+        field_75224_c.func_70299_a(slotIndex, stack);
+        field_75224_c.func_70296_d();
+    }
+
+    public ItemStack func_75209_a(int amount) { return field_75224_c.func_70298_a(slotIndex, amount); }
+
+    public int getSlotIndex() { return slotIndex; }
+}

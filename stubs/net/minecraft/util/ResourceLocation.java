@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.10.2's ResourceLocation: a domain and a path, "minecraft" when none is given.
+package net.minecraft.util;
+
+public class ResourceLocation {
+    private final String resourceDomain;
+    private final String resourcePath;
+
+    public ResourceLocation(String location) {
+        this(location.contains(":") ? location.substring(0, location.indexOf(':')) : "minecraft", location.substring(location.indexOf(':') + 1));
+    }
+
+    public ResourceLocation(String domain, String path) {
+        resourceDomain = domain;
+        resourcePath = path;
+    }
+
+    public String func_110624_b() { return resourceDomain; }
+
+    public String func_110623_a() { return resourcePath; }
+
+    @Override
+    public String toString() { return resourceDomain + ":" + resourcePath; }
+}

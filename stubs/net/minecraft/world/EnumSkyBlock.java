@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.10.2's EnumSkyBlock.
+package net.minecraft.world;
+
+public enum EnumSkyBlock {
+    SKY, BLOCK
+}

@@ -15,10 +15,6 @@ public class Slot {
 
     public boolean func_75214_a(ItemStack stack) { return true; }
 
-    public int func_75219_a() { return field_75224_c.func_70297_j_(); }
-
-    public String func_178171_c() { return null; }
-
     public ItemStack func_75211_c() { return field_75224_c.func_70301_a(slotIndex); }
 
     public void func_75215_d(ItemStack stack) {

@@ -10,7 +10,7 @@ import net.minecraft.inventory.IInventory;
  */
 public abstract class ContainerBase extends Container {
 
-    private IInventory inventory;
+    private final IInventory inventory;
 
     public ContainerBase(IInventory inventory) {
 

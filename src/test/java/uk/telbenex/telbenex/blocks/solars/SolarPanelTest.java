@@ -92,6 +92,10 @@ public class SolarPanelTest {
         // 256 RF of 256 fills the stored bar; 4 RF/t at noon fills the generation bar; the mouse is over the latter.
         assertEquals("[bind telbenex:textures/gui/solarpanel.png, rect 125 37 0 0 176 166, bind telbenex:textures/gui/bar.png, rect 288 45 0 0 5 70, "
                 + "bind telbenex:textures/gui/bar.png, rect 278 45 0 0 5 70, tooltip Power Generation | 4 RF/t]", Gui.drawLog.toString());
+
+        Gui.drawLog.clear();
+        Minecraft.func_71410_x().field_71462_r.func_73863_a(125 + 165, 37 + 40, 0);
+        assertEquals("tooltip Power Stored | 256 RF", Gui.drawLog.get(Gui.drawLog.size() - 1));
     }
 
     @Test

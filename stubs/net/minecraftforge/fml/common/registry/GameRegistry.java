@@ -25,7 +25,9 @@ public class GameRegistry {
     public static Block registerBlock(Block block, Class<? extends ItemBlock> itemClass, String name) {
         blocks.add(block.setRegistryName(name));
         try {
-            Item.func_179214_a(block, registerItem(itemClass.getConstructor(Block.class).newInstance(block).setRegistryName(name)));
+            Item itemBlock = itemClass.getConstructor(Block.class).newInstance(block).setRegistryName(name);
+            items.add(itemBlock);
+            Item.func_179214_a(block, itemBlock);
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException(e);
         }

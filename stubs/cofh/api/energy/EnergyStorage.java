@@ -26,6 +26,8 @@ public class EnergyStorage {
 
     public int getMaxEnergyStored() { return capacity; }
 
+    public int getMaxExtract() { return maxExtract; }
+
     public int receiveEnergy(int maxReceive, boolean simulate) {
         int received = Math.min(capacity - energy, Math.min(this.maxReceive, maxReceive));
         if (!simulate) energy += received;

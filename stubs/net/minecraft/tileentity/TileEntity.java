@@ -1,5 +1,8 @@
-// Stand-in for Minecraft 1.10.2's TileEntity: its world and position, and its id written as the game writes it.
+// Stand-in for Minecraft 1.10.2's TileEntity: its world and position, its id written as the game writes it, and a
+// saved tile entity recreated from its tag as a chunk load does.
 package net.minecraft.tileentity;
+
+import java.util.Map;
 
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
@@ -29,6 +32,21 @@ public class TileEntity {
         compound.func_74768_a("y", field_174879_c.func_177956_o());
         compound.func_74768_a("z", field_174879_c.func_177952_p());
         return compound;
+    }
+
+    /** A chunk load: a new instance of the class saved under the tag's id reads the tag; null where that fails. */
+    public static TileEntity func_190200_a(World world, NBTTagCompound compound) {
+        for (Map.Entry<Class<? extends TileEntity>, String> entry : GameRegistry.tileEntities.entrySet()) {
+            if (!entry.getValue().equals(compound.func_74779_i("id"))) continue;
+            try {
+                TileEntity tileEntity = entry.getKey().newInstance();
+                tileEntity.func_145839_a(compound);
+                return tileEntity;
+            } catch (ReflectiveOperationException e) {
+                System.out.println("Failed to create block entity " + entry.getValue() + ": " + e);
+            }
+        }
+        return null;
     }
 
     public void func_70296_d() { }

@@ -3,6 +3,7 @@ package uk.telbenex.telbenex.blocks.solars;
 import cofh.api.energy.EnergyStorage;
 import cofh.api.energy.IEnergyProvider;
 
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ITickable;
@@ -24,6 +25,37 @@ public class SolarPanelTileEntity extends TileEntity implements IEnergyProvider,
         // The single transfer value caps both what a tick can add and what one call can take out.
         this.energyStorage = new EnergyStorage(maxRfStored, maxRfExtractPerTick);
         this.maxRfGeneratedPerTick = maxRfGeneratedPerTick;
+    }
+
+    /**
+     * Used when a saved panel is loaded: the limits and the stored energy come from its tag.
+     */
+    public SolarPanelTileEntity() {
+
+        this(0, 0, 0);
+    }
+
+    @Override
+    public void func_145839_a(NBTTagCompound compound) {
+
+        super.func_145839_a(compound);
+
+        this.maxRfGeneratedPerTick = compound.func_74762_e("maxRfGeneratedPerTick");
+        this.energyStorage = new EnergyStorage(compound.func_74762_e("maxRfStored"), compound.func_74762_e("maxRfExtractPerTick"));
+        this.energyStorage.setEnergyStored(compound.func_74762_e("rf"));
+    }
+
+    @Override
+    public NBTTagCompound func_189515_b(NBTTagCompound compound) {
+
+        compound = super.func_189515_b(compound);
+
+        compound.func_74768_a("maxRfGeneratedPerTick", this.maxRfGeneratedPerTick);
+        compound.func_74768_a("maxRfStored", this.energyStorage.getMaxEnergyStored());
+        compound.func_74768_a("maxRfExtractPerTick", this.energyStorage.getMaxExtract());
+        compound.func_74768_a("rf", this.energyStorage.getEnergyStored());
+
+        return compound;
     }
 
     @Override

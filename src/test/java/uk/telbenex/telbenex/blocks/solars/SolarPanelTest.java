@@ -12,6 +12,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -96,6 +97,18 @@ public class SolarPanelTest {
         Gui.drawLog.clear();
         Minecraft.func_71410_x().field_71462_r.func_73863_a(125 + 165, 37 + 40, 0);
         assertEquals("tooltip Power Stored | 256 RF", Gui.drawLog.get(Gui.drawLog.size() - 1));
+    }
+
+    @Test
+    public void aSavedPanelLoadsAgainWithItsEnergyAndLimits() throws Exception {
+        TestGame.load(Side.SERVER);
+        NBTTagCompound saved = tickedPanel(new World(false), ModBlocks.tier2SolarPanel, NOON, 3).func_189515_b(new NBTTagCompound());
+
+        SolarPanelTileEntity loaded = (SolarPanelTileEntity) TileEntity.func_190200_a(new World(false), saved);
+        assertEquals(48, loaded.getEnergyStored(EnumFacing.DOWN));
+        assertEquals(64 * 16, loaded.getMaxEnergyStored(EnumFacing.DOWN));
+        assertEquals(16, loaded.getMaxRfGeneratedPerTick());
+        assertEquals(2 * 16, loaded.extractEnergy(EnumFacing.DOWN, 100000, false));
     }
 
     @Test

@@ -212,8 +212,9 @@ public class MendingStationTileEntity extends TileEntityLockable implements ITic
         // RF.
         if (moveToOutputSlotIfNotDamaged(damage)) return;
 
-        // Attempt to remove energy * speed mult
-        int energyUsed = energyStorage.extractEnergy(TelbeNex.rfPerUnitOfMending * TelbeNex.mendingStationSpeedMultiplier, false);
+        // Attempt to remove energy * speed mult, in whole points only: less than a point's RF stays stored
+        int energyUsed = energyStorage.extractEnergy(TelbeNex.rfPerUnitOfMending * TelbeNex.mendingStationSpeedMultiplier, true);
+        energyUsed = energyStorage.extractEnergy(energyUsed - energyUsed % TelbeNex.rfPerUnitOfMending, false);
         damage -= (energyUsed / TelbeNex.rfPerUnitOfMending); // convert the energy used into repaired damage points
         // Keeps damage from going below 0 when more points are paid for than remain.
         if (damage < 0) {

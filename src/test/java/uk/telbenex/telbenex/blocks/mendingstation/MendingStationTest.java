@@ -75,6 +75,20 @@ public class MendingStationTest {
     }
 
     @Test
+    public void rfShortOfOnePointIsKeptForTheNextPoint() throws Exception {
+        TestGame.load(Side.SERVER, "general {", "I:RfPerUnitOfMending=40", "I:MendingStationSpeedMultiplier=2", "}");
+        World world = new World(false);
+        MendingStationTileEntity station = placeStation(world);
+        station.receiveEnergy(EnumFacing.UP, 100, false);
+        station.func_70299_a(0, sword(5, true));
+
+        world.func_72939_s();
+        world.func_72939_s();
+        assertEquals(3, station.func_70301_a(0).func_77952_i());
+        assertEquals(20, station.getEnergyStored(EnumFacing.UP));
+    }
+
+    @Test
     public void nothingIsRepairedWithoutRfOrWithTheOutputFull() throws Exception {
         TestGame.load(Side.SERVER);
         World world = new World(false);

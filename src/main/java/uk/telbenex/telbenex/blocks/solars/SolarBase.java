@@ -122,8 +122,8 @@ public abstract class SolarBase extends BcBlock implements IEnergyContainerItem,
     @Override
     public int getEnergyStored(ItemStack container) {
 
-        // Reads the "Energy" key with no presence check first.
-        return container.func_77978_p().func_74762_e("Energy");
+        // A stack with no tag holds no energy.
+        return container.func_77942_o() ? container.func_77978_p().func_74762_e("Energy") : 0;
     }
 
     @Override

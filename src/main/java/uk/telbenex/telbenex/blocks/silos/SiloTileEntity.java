@@ -142,18 +142,18 @@ public class SiloTileEntity extends TileEntity implements IInventory {
         inventory = new ItemStack[invSize];
         
         
-        NBTTagList nbttaglist = nbtTag.func_150295_c("item", 10);
+        NBTTagList itemList = nbtTag.func_150295_c("item", 10);
 
-        for (int i = 0; i < nbttaglist.func_74745_c(); ++i)
+        for (int i = 0; i < itemList.func_74745_c(); ++i)
         {
-            NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
+            NBTTagCompound itemTag = itemList.func_150305_b(i);
             int slot;
             // Two layouts are read: a byte "Slot" masked to 0–255, so a stored -128 becomes slot
             // 128, or the int "SlotID" written by func_189515_b.
-            if(nbttagcompound1.func_74764_b("Slot")) {
-            	slot = nbttagcompound1.func_74771_c("Slot") & 0xFF;
+            if(itemTag.func_74764_b("Slot")) {
+            	slot = itemTag.func_74771_c("Slot") & 0xFF;
             }else{
-            	slot = nbttagcompound1.func_74762_e("SlotID");
+            	slot = itemTag.func_74762_e("SlotID");
             }
            
                        
@@ -161,7 +161,7 @@ public class SiloTileEntity extends TileEntity implements IInventory {
             // capacity has shrunk.
             if (slot >= 0 && slot < inventory.length)
             {
-                inventory[slot] = ItemStack.func_77949_a(nbttagcompound1);
+                inventory[slot] = ItemStack.func_77949_a(itemTag);
             }            
         }
         
@@ -174,7 +174,7 @@ public class SiloTileEntity extends TileEntity implements IInventory {
         nbtTag = super.func_189515_b(nbtTag);
         
         //save inventory contents
-        NBTTagList nbttaglist = new NBTTagList();
+        NBTTagList itemList = new NBTTagList();
         
         for (int i = 0; i < inventory.length; ++i)
         {
@@ -182,14 +182,14 @@ public class SiloTileEntity extends TileEntity implements IInventory {
             if (inventory[i] != null)
             {
             	//this means save it to nbt format
-                NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-                nbttagcompound1.func_74768_a("SlotID", i);
-                inventory[i].func_77955_b(nbttagcompound1);
-                nbttaglist.func_74742_a(nbttagcompound1);
+                NBTTagCompound itemTag = new NBTTagCompound();
+                itemTag.func_74768_a("SlotID", i);
+                inventory[i].func_77955_b(itemTag);
+                itemList.func_74742_a(itemTag);
             }
         }
         //save to NBTTagList with "item" as its name
-        nbtTag.func_74782_a("item", nbttaglist);        
+        nbtTag.func_74782_a("item", itemList);        
         return nbtTag;
     }
 

@@ -218,7 +218,7 @@ public abstract class SolarBase extends BcBlock implements IEnergyContainerItem,
     //endregion
 
     @Override
-    public boolean func_180639_a(World world, BlockPos blockPos, IBlockState blockState, EntityPlayer player, EnumHand side, ItemStack itemStack, EnumFacing facing, float hitX, float hitY, float hitZ) {
+    public boolean func_180639_a(World world, BlockPos blockPos, IBlockState blockState, EntityPlayer player, EnumHand hand, ItemStack itemStack, EnumFacing facing, float hitX, float hitY, float hitZ) {
 
         // Always returns true after opening the GUI at this block's coordinates.
         player.openGui(TelbeNex.instance, GuiHandler.GUI.SOLARPANEL.ordinal, world, blockPos.func_177958_n(), blockPos.func_177956_o(), blockPos.func_177952_p());

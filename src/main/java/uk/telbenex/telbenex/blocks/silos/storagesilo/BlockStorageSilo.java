@@ -38,7 +38,7 @@ public class BlockStorageSilo extends SiloBlockBase {
      * hit. The block's x, y and z let the GUI handler find the tile entity.
      */
     @Override
-    public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, ItemStack side, EnumFacing facing, float hitX, float hitY, float hitZ) {
+    public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, ItemStack heldItem, EnumFacing facing, float hitX, float hitY, float hitZ) {
 
         player.openGui(TelbeNex.instance, GuiHandler.GUI.STORAGESILO.ordinal, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 

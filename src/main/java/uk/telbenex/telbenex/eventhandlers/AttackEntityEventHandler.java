@@ -28,8 +28,7 @@ public class AttackEntityEventHandler {
 				// doNotScareAgressiveMobs is set.
 				if(!(entity instanceof EntityPlayer) && !(TelbeNex.doNotScareAgressiveMobs && entity instanceof EntityMob))
 				{
-					final EntityLivingBase entityLiving = (EntityLivingBase)entity;
-					entityLiving.func_70604_c((EntityLivingBase)event.getEntity());
+					((EntityLivingBase)entity).func_70604_c((EntityLivingBase)event.getEntity());
 				}
 			}
 		}
@@ -39,14 +38,13 @@ public class AttackEntityEventHandler {
     {
         // Corners are passed max-first and AxisAlignedBB orders them itself. Range 8 at x=10 spans
         // x 2 to 18.
-        AxisAlignedBB boundingBox = new AxisAlignedBB(
+        return new AxisAlignedBB(
         		pos.func_177958_n() + TelbeNex.mobScareRange, 
         		pos.func_177956_o() + TelbeNex.mobScareRange, 
         		pos.func_177952_p() + TelbeNex.mobScareRange, 
         		pos.func_177958_n() - TelbeNex.mobScareRange, 
         		pos.func_177956_o() - TelbeNex.mobScareRange, 
         		pos.func_177952_p() - TelbeNex.mobScareRange); 
-        return boundingBox;
     }
 
 }

@@ -64,7 +64,7 @@ public class TileEntityFan extends TileEntity implements ITickable {
 		if(facing == EnumFacing.NORTH) { z2 = -TelbeNex.fanRange; }
 		if(facing == EnumFacing.SOUTH) { z1 = TelbeNex.fanRange; }
 
-		AxisAlignedBB boundingBox = new AxisAlignedBB(
+		return new AxisAlignedBB(
 			field_174879_c.func_177958_n() + x1,
 			field_174879_c.func_177956_o() - 2,
 			field_174879_c.func_177952_p() + z1,
@@ -73,7 +73,5 @@ public class TileEntityFan extends TileEntity implements ITickable {
 			field_174879_c.func_177956_o() + 3,
 			field_174879_c.func_177952_p() + z2
 		);
-
-		return boundingBox;
 	}
 }

@@ -69,9 +69,7 @@ public class MendingStationGui extends GuiContainer {
     }
 
     private void showTooltip(int mouseX, int mouseY, String text) {
-        String[] tooltip = new String[1];
-        tooltip[0] = text;
-        this.func_146283_a(Arrays.asList(tooltip), mouseX, mouseY);
+        this.func_146283_a(Arrays.asList(text), mouseX, mouseY);
     }
 
     @Override

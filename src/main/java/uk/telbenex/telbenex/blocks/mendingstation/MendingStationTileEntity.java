@@ -123,9 +123,8 @@ public class MendingStationTileEntity extends TileEntityLockable implements ITic
     public void func_145839_a(NBTTagCompound nbtTag) {
         super.func_145839_a(nbtTag);
 
-        int invSize = func_70302_i_();
         // Slots are cleared first, so any slot missing from the tag loads empty.
-        this.inventory = new ItemStack[invSize];
+        this.inventory = new ItemStack[func_70302_i_()];
 
         NBTTagList itemList = nbtTag.func_150295_c("item", 10);
 

@@ -54,7 +54,7 @@ public abstract class SiloBlockBase extends BcBlock {
         blockTileEntity.func_189515_b(tag);   
         ItemStack blockItem = new ItemStack(Item.func_150898_a(this), 1, this.func_180651_a(blockState));
         // Spawns at the block's integer corner coordinates, with no offset into the block.
-        EntityItem entityitem = new EntityItem(world, (double)blockPos.func_177958_n(), (double)blockPos.func_177956_o(), (double)blockPos.func_177952_p(), blockItem);
+        EntityItem entityitem = new EntityItem(world, blockPos.func_177958_n(), blockPos.func_177956_o(), blockPos.func_177952_p(), blockItem);
         entityitem.func_92059_d().func_77982_d(tag);
         world.func_72838_d(entityitem);      
     }	
@@ -73,7 +73,7 @@ public abstract class SiloBlockBase extends BcBlock {
 	        	// before is discarded.
 	        	siloTileEntity.func_145839_a(tag);
 	        	siloTileEntity.func_70296_d();//mark as dirty
-	        	world.func_175690_a(pos, (TileEntity) siloTileEntity);
+	        	world.func_175690_a(pos, siloTileEntity);
 	        }
 		}		
     }

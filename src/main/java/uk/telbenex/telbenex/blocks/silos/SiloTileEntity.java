@@ -138,8 +138,7 @@ public class SiloTileEntity extends TileEntity implements IInventory {
         super.func_145839_a(nbtTag);
         // A fresh array clears every slot, so slots missing from the tag end up empty after
         // loading.
-        final int invSize = this.func_70302_i_();
-        inventory = new ItemStack[invSize];
+        inventory = new ItemStack[this.func_70302_i_()];
         
         
         NBTTagList itemList = nbtTag.func_150295_c("item", 10);

@@ -66,11 +66,10 @@ public class MendingStationContainer extends ContainerBase {
         }
 
         // Hotbar indices 0 to 8 sit in one row below the main grid.
-        for (int row = 0; row < 9; row++) {
-            int index = (row);
-            int x = 8 + (row * 18);
+        for (int slot = 0; slot < 9; slot++) {
+            int x = 8 + (slot * 18);
             int y = 142;
-            func_75146_a(new Slot(inventory, index, x, y));
+            func_75146_a(new Slot(inventory, slot, x, y));
         }
 
         // Index 40 is the player's offhand slot.

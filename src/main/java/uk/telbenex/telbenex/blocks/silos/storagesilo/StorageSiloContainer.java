@@ -51,8 +51,8 @@ public class StorageSiloContainer extends ContainerBase {
         }
 
         //Add hotbar slots
-        for (int row = 0; row < 9; row++) {
-            this.func_75146_a(new Slot(inventoryPlayer, row, 8 + row * 18, 197));
+        for (int slot = 0; slot < 9; slot++) {
+            this.func_75146_a(new Slot(inventoryPlayer, slot, 8 + slot * 18, 197));
         }
     }
 }
